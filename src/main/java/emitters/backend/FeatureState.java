@@ -1,0 +1,6 @@
+package emitters.backend;
+
+public enum FeatureState {
+   ENABLED,
+   DISABLED
+}
