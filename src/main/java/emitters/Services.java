@@ -29,7 +29,7 @@ public class Services {
    private static Set<String> includedOpSet;
    public static final service defaultService = new service() {
       public Class<? extends Annotation> annotationType() {
-         return (Class<? extends Annotation>)this.getClass();
+         return this.getClass();
       }
 
       public String name() {
