@@ -210,11 +210,11 @@ public class Services {
    private static void buildIncludedOpSet(Version targetVer) {
       supportsManagedObjectsOf moTypes = targetVer.getSupportedMO();
 
-      String serivceName = getService(targetVer).name();
+      String srvName = getService(targetVer).name();
       Version version;
       // walk up same-service parents until one declares supported managed objects
       for(version = targetVer; moTypes == null; moTypes = version.getSupportedMO()) {
-         version = findParentVersion(serivceName, version);
+         version = findParentVersion(srvName, version);
          if (version == null) {
             return;
          }
